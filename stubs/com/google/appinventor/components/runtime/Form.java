@@ -40,6 +40,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The screen in front again is the one the blocks run on, though another was created since.
+        activeForm = this;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         EventDispatcher.dispatchEvent(this, "OnPause");

@@ -163,6 +163,15 @@ public class Screen1Test {
         Screen1 screen = controller.get();
         click(screen.btPausedMinusStopped);
         assertEquals(Long.toString(stored(screen, "stopped") - stored(screen, "paused")), text(screen.Label10));
+
+        // Another screen, started and closed meanwhile, leaves the clicks to this one when it is in front again.
+        controller.pause().stop();
+        start().pause().stop().destroy();
+        controller.restart().resume();
+        screen.Tiny_DB1.StoreValue("paused", 5000L);
+        screen.Tiny_DB1.StoreValue("stopped", 5120L);
+        click(screen.btPausedMinusStopped);
+        assertEquals("120", text(screen.Label10));
     }
 
     @Test
