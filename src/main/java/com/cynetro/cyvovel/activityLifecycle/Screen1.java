@@ -582,10 +582,9 @@ public class Screen1 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
+        theNullValueProc = new ModuleMethod(frame, 18, null, 0);
         // The source-location tag is only metadata for error reports. It does not affect dispatch.
-        moduleMethod.setProperty("source-location", "runtime8897511016073817903.scm:627");
-        theNullValueProc = moduleMethod;
+        theNullValueProc.setProperty("source-location", "runtime8897511016073817903.scm:627");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         pClearValueProc = new ModuleMethod(frame, 20, null, 0);
         pClearProc = new ModuleMethod(frame, 21, null, 0);
@@ -643,8 +642,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object nullValue() {
-        Object obj = null;
-        return obj;
+        return null;
     }
 
     // Body of the global procedure p$clear: empties the time labels.
@@ -806,8 +804,7 @@ public class Screen1 extends Form implements Runnable {
     public Object Check_Box1$Changed() throws Throwable {
         runtime.setThisForm();
         // Any value other than FALSE counts as checked.
-        boolean b = (runtime.getProperty$1(Check_Box1Sym, Checked) != Boolean.FALSE);
-        if (b == true) {
+        if (runtime.getProperty$1(Check_Box1Sym, Checked) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Check_Box1Sym, Text, "Close screen", text);
         } else {
             runtime.setAndCoerceProperty$Ex(Check_Box1Sym, Text, "Close app", text);
@@ -1247,8 +1244,7 @@ public class Screen1 extends Form implements Runnable {
      * A null error is forwarded as null, anything else as its toString().
      */
     public void sendError(Object error) {
-        Object error2 = error;
-        RetValManager.sendError(error2 == null ? null : error2.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -1258,10 +1254,9 @@ public class Screen1 extends Form implements Runnable {
      * rethrown unchecked.
      */
     public void processException(Object exception) {
-        Object ex = exception;
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSym));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -1278,12 +1273,11 @@ public class Screen1 extends Form implements Runnable {
         // A component name that is not bound in the form environment has its delegation removed,
         // so later events for it are no longer routed here.
         if (isBoundInFormEnvironment(misc.string$To$Symbol(componentName))) {
-            Object handler = lookupInFormEnvironment(misc.string$To$Symbol(componentName));
             // The handler runs only when the object bound under componentName is the same instance
             // that raised the event. An event from any other object with that name is ignored and
             // returns false.
-            if (handler == component) {
-                handler = lookupHandler(componentName, eventName);
+            if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     // Not reached when the handler throws. StopBlocksExecution is swallowed
@@ -1295,11 +1289,10 @@ public class Screen1 extends Form implements Runnable {
                     // a runtime error. Anywhere else it raises PermissionDenied for that component
                     // and event.
                     pException.printStackTrace();
-                    PermissionException permissionException = pException;
                     if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                        processException(permissionException);
+                        processException(pException);
                     } else {
-                        PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
+                        PermissionDenied(component, eventName, pException.getPermissionNeeded());
                     }
                 } catch (Throwable e) {
                     // Any other throwable is logged and shown in an error alert instead of
@@ -1321,13 +1314,8 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean protect, Object[] args) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
         // The symbol is interned, so it matches a handler bound under the same name.
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol eventSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
         // A name that is not bound comes back as FALSE, so a missing generic handler does nothing.
         Object handler = lookupInFormEnvironment(eventSymbol);
         if (handler != Boolean.FALSE) {
@@ -1338,11 +1326,10 @@ public class Screen1 extends Form implements Runnable {
             } catch (StopBlocksExecution stop) {
             } catch (PermissionException pException) {
                 pException.printStackTrace();
-                PermissionException permissionException = pException;
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(permissionException);
+                    processException(pException);
                 } else {
-                    PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
+                    PermissionDenied(component, eventName, pException.getPermissionNeeded());
                 }
             } catch (Throwable e) {
                 androidLogForm(e.getMessage());
@@ -1459,10 +1446,8 @@ public class Screen1 extends Form implements Runnable {
      * Sym give Screen1Sym. Every element must be a Symbol, otherwise a ClassCastException is
      * thrown.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        Object args = LList.makeList(objArr, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod m = strings.string$Mnappend;
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+        Object args = LList.makeList(symbols, 0);
         LList list = LList.Empty;
         while (args != LList.Empty) {
             Pair pair = (Pair) args;
@@ -1471,7 +1456,7 @@ public class Screen1 extends Form implements Runnable {
             // before they are appended.
             list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
         }
-        Object appended = apply.apply2(m, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
