@@ -1174,21 +1174,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Returns the bound value, or value when the name is not bound or the environment has not been
-     * created yet.
+     * Returns the bound value, or defaultValue when the name is not bound or the environment has
+     * not been created yet.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object value) {
-        boolean flag = true;
-        // i is 2 when the environment is null and 1 otherwise. Its low bit clears the flag only
-        // for a null environment, so isBound is never called on null.
-        int i = 1 + (this.form$Mnenvironment == null ? 1 : 0);
-        if ((i & 1) == 0) {
-            flag = false;
-        }
-        if (flag) {
-            flag = this.form$Mnenvironment.isBound(name);
-        }
-        return flag ? this.form$Mnenvironment.get(name) : value;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
+        return bound ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
