@@ -367,10 +367,8 @@ public class Screen1 extends Form implements Runnable {
             Button2Sym = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             button2ReplType = new FString("com.google.appinventor.components.runtime.Button");
             label10Type = new FString("com.google.appinventor.components.runtime.Label");
-            // Colors are built from a two-word magnitude, so the ARGB value is read as unsigned.
-            int[] label10Words = new int[2];
-            label10Words[0] = -12627531;
-            label10Color = IntNum.make(label10Words);
+            // Colors are built from two words, low word first: the high word 0 makes the ARGB value unsigned.
+            label10Color = IntNum.make(new int[] {-12627531, 0});
             label10ReplType = new FString("com.google.appinventor.components.runtime.Label");
             btPausedMinusStoppedClickSym = (SimpleSymbol) new SimpleSymbol("btPausedMinusStopped$Click").readResolve();
             number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -392,15 +390,11 @@ public class Screen1 extends Form implements Runnable {
             MoveTaskToBackgroundMethod = (SimpleSymbol) new SimpleSymbol("MoveTaskToBackground").readResolve();
             MoveTaskToBackground1Sym = (SimpleSymbol) new SimpleSymbol("MoveTaskToBackground1").readResolve();
             btMoveToBackType = new FString("com.google.appinventor.components.runtime.Button");
-            int[] btMoveToBackWords = new int[2];
-            btMoveToBackWords[0] = -16419412;
-            btMoveToBackColor = IntNum.make(btMoveToBackWords);
+            btMoveToBackColor = IntNum.make(new int[] {-16419412, 0});
             btMoveToBackSym = (SimpleSymbol) new SimpleSymbol("btMoveToBack").readResolve();
             btMoveToBackReplType = new FString("com.google.appinventor.components.runtime.Button");
             label4Type = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label4Words = new int[2];
-            label4Words[0] = -6543696;
-            label4Color = IntNum.make(label4Words);
+            label4Color = IntNum.make(new int[] {-6543696, 0});
             label4ReplType = new FString("com.google.appinventor.components.runtime.Label");
             btClosedMinusDestroyedClickSym = (SimpleSymbol) new SimpleSymbol("btClosedMinusDestroyed$Click").readResolve();
             closedDiffNumbersPWP = PairWithPosition.make(number,
@@ -419,15 +413,11 @@ public class Screen1 extends Form implements Runnable {
             // One-element list typing the Now value passed to GetMillis.
             closedInstantPWP = PairWithPosition.make(InstantInTimeSym, LList.Empty, YAIL_FILE, 831694);
             btCloseScreenType = new FString("com.google.appinventor.components.runtime.Button");
-            int[] btCloseScreenWords = new int[2];
-            btCloseScreenWords[0] = -4122088;
-            btCloseScreenColor = IntNum.make(btCloseScreenWords);
+            btCloseScreenColor = IntNum.make(new int[] {-4122088, 0});
             btCloseScreenSym = (SimpleSymbol) new SimpleSymbol("btCloseScreen").readResolve();
             btCloseScreenReplType = new FString("com.google.appinventor.components.runtime.Button");
             label3Type = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label3Words = new int[2];
-            label3Words[0] = -16602892;
-            label3Color = IntNum.make(label3Words);
+            label3Color = IntNum.make(new int[] {-16602892, 0});
             label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
             label6Type = new FString("com.google.appinventor.components.runtime.Label");
             minus1030 = IntNum.make(-1030);
@@ -437,9 +427,7 @@ public class Screen1 extends Form implements Runnable {
             Horizontal_Arrangement3Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
             arrangement3ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             label2Type = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label2Words = new int[2];
-            label2Words[0] = -769226;
-            label2Color = IntNum.make(label2Words);
+            label2Color = IntNum.make(new int[] {-769226, 0});
             label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
             label7Type = new FString("com.google.appinventor.components.runtime.Label");
             Label7Sym = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
@@ -448,9 +436,7 @@ public class Screen1 extends Form implements Runnable {
             Horizontal_Arrangement2Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
             arrangement2ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             label9Type = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label9Words = new int[2];
-            label9Words[0] = -9088699;
-            label9Color = IntNum.make(label9Words);
+            label9Color = IntNum.make(new int[] {-9088699, 0});
             label9ReplType = new FString("com.google.appinventor.components.runtime.Label");
             label8Type = new FString("com.google.appinventor.components.runtime.Label");
             Label8Sym = (SimpleSymbol) new SimpleSymbol("Label8").readResolve();
@@ -459,9 +445,7 @@ public class Screen1 extends Form implements Runnable {
             Horizontal_Arrangement4Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4").readResolve();
             arrangement4ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             label1Type = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1Words = new int[2];
-            label1Words[0] = -16738680;
-            label1Color = IntNum.make(label1Words);
+            label1Color = IntNum.make(new int[] {-16738680, 0});
             TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
             label5Type = new FString("com.google.appinventor.components.runtime.Label");
