@@ -1367,7 +1367,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object components2 = components; components2 != LList.Empty; components2 = ((Pair) components2).getCdr()) {
                     Object component = ((Pair) components2).getCar();
                     Object componentName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     // The type string names the class to construct, and the container is looked up
                     // by its symbol. A container must therefore be created earlier in this loop
                     // than its children. A container that is not yet bound is looked up as FALSE.
@@ -1403,7 +1402,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object components4 = components; components4 != LList.Empty; components4 = ((Pair) components4).getCdr()) {
                     Object component2 = ((Pair) components4).getCar();
                     Object componentValue2 = SlotGet.field.apply2(this, lists.caddr.apply1(component2));
-                    lists.cadddr.apply1(component2);
                     callInitialize(componentValue2);
                 }
             } catch (YailRuntimeError e2) {
@@ -1475,7 +1473,6 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL p$clear is bound immediately. Otherwise a zero-argument procedure is
             // queued, and $define binds p$clear to its result.
