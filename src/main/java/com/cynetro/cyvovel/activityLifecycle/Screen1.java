@@ -1364,8 +1364,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); afterCreation != LList.Empty; afterCreation = ((Pair) afterCreation).getCdr()) {
                     misc.force(((Pair) afterCreation).getCar());
                 }
-                for (Object components2 = components; components2 != LList.Empty; components2 = ((Pair) components2).getCdr()) {
-                    Object component = ((Pair) components2).getCar();
+                for (Object remaining = components; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object component = ((Pair) remaining).getCar();
                     Object componentName = lists.caddr.apply1(component);
                     // The type string names the class to construct, and the container is looked up
                     // by its symbol. A container must therefore be created earlier in this loop
@@ -1391,23 +1391,23 @@ public class Screen1 extends Form implements Runnable {
                 // Property initializers run in declaration order, once all components exist.
                 // Tiny_DB1, Clock1 and MoveTaskToBackground1 were queued with FALSE and are
                 // skipped.
-                for (Object components3 = components; components3 != LList.Empty; components3 = ((Pair) components3).getCdr()) {
-                    Object initializer = lists.cadddr.apply1(((Pair) components3).getCar());
+                for (Object remaining = components; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object initializer = lists.cadddr.apply1(((Pair) remaining).getCar());
                     if (initializer != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initializer);
                     }
                 }
                 // callInitialize is reached only after every component has had its properties set,
                 // so no component is initialized half-configured.
-                for (Object components4 = components; components4 != LList.Empty; components4 = ((Pair) components4).getCdr()) {
-                    Object component2 = ((Pair) components4).getCar();
-                    Object componentValue2 = SlotGet.field.apply2(this, lists.caddr.apply1(component2));
-                    callInitialize(componentValue2);
+                for (Object remaining = components; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object component = ((Pair) remaining).getCar();
+                    Object componentValue = SlotGet.field.apply2(this, lists.caddr.apply1(component));
+                    callInitialize(componentValue);
                 }
-            } catch (YailRuntimeError e2) {
+            } catch (YailRuntimeError e) {
                 // Only YailRuntimeError is reported here, and the remaining creation steps are
                 // abandoned. Any other throwable leaves through the outer handler unchecked.
-                processException(e2);
+                processException(e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1442,14 +1442,14 @@ public class Screen1 extends Form implements Runnable {
         CallContext $instance = CallContext.getInstance();
         Consumer $result = $instance.consumer;
         $instance.consumer = VoidConsumer.instance;
-        Throwable th;
+        Throwable thrown;
         try {
             run($instance);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+            thrown = null;
+        } catch (Throwable e) {
+            thrown = e;
         }
-        ModuleBody.runCleanup($instance, th, $result);
+        ModuleBody.runCleanup($instance, thrown, $result);
     }
 
     /**
