@@ -648,7 +648,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Same body as clearLabelTexts, blanking the same five labels.
      */
-    static Object clearLabelTextsAgain() throws Throwable {
+    static Object clearLabelTextsInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label1Sym, Text, "", text);
         runtime.setAndCoerceProperty$Ex(Label9Sym, Text, "", text);
         runtime.setAndCoerceProperty$Ex(Label2Sym, Text, "", text);
@@ -775,7 +775,7 @@ public class Screen1 extends Form implements Runnable {
      * Same body as configureCheckBox. Each configure pair is kept identical so that both paths
      * produce the same component.
      */
-    static Object configureCheckBoxAgain() throws Throwable {
+    static Object configureCheckBoxInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Check_Box1Sym, Checked, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(Check_Box1Sym, FontBold, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(Check_Box1Sym, FontSize, fontSize16, number);
@@ -809,7 +809,7 @@ public class Screen1 extends Form implements Runnable {
                 storeScreenOrAppClosedPWP);
     }
 
-    static Object configureArrangement1Again() throws Throwable {
+    static Object configureArrangement1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, Width, minusTwo, number);
@@ -828,7 +828,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label5Sym, Width, minus1030, number);
     }
 
-    static Object configureLabel5Again() throws Throwable {
+    static Object configureLabel5InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, Text, "Paused: ", text);
@@ -841,7 +841,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label1Sym, TextColor, label1Color, number);
     }
 
-    static Object configureLabel1Again() throws Throwable {
+    static Object configureLabel1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label1Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label1Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Label1Sym, TextColor, label1Color, number);
@@ -853,7 +853,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, minusTwo, number);
     }
 
-    static Object configureArrangement4Again() throws Throwable {
+    static Object configureArrangement4InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, minusTwo, number);
@@ -866,7 +866,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label8Sym, Width, minus1030, number);
     }
 
-    static Object configureLabel8Again() throws Throwable {
+    static Object configureLabel8InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, Text, "Stopped: ", text);
@@ -879,7 +879,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label9Sym, TextColor, label9Color, number);
     }
 
-    static Object configureLabel9Again() throws Throwable {
+    static Object configureLabel9InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label9Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label9Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Label9Sym, TextColor, label9Color, number);
@@ -891,7 +891,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, minusTwo, number);
     }
 
-    static Object configureArrangement2Again() throws Throwable {
+    static Object configureArrangement2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, minusTwo, number);
@@ -904,7 +904,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label7Sym, Width, minus1030, number);
     }
 
-    static Object configureLabel7Again() throws Throwable {
+    static Object configureLabel7InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, Text, "Closed: ", text);
@@ -917,7 +917,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label2Sym, TextColor, label2Color, number);
     }
 
-    static Object configureLabel2Again() throws Throwable {
+    static Object configureLabel2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label2Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label2Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Label2Sym, TextColor, label2Color, number);
@@ -929,7 +929,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, minusTwo, number);
     }
 
-    static Object configureArrangement3Again() throws Throwable {
+    static Object configureArrangement3InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, minusTwo, number);
@@ -942,7 +942,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label6Sym, Width, minus1030, number);
     }
 
-    static Object configureLabel6Again() throws Throwable {
+    static Object configureLabel6InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, Text, "Destroyed: ", text);
@@ -955,7 +955,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label3Sym, TextColor, label3Color, number);
     }
 
-    static Object configureLabel3Again() throws Throwable {
+    static Object configureLabel3InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label3Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label3Sym, HeihPadding, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(Label3Sym, TextColor, label3Color, number);
@@ -969,7 +969,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btCloseScreenSym, TextColor, btCloseScreenColor, number);
     }
 
-    static Object configureCloseButtonAgain() throws Throwable {
+    static Object configureCloseButtonInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btCloseScreenSym, FontBold, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(btCloseScreenSym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(btCloseScreenSym, HeihMargin, "0,0,0,0", text);
@@ -1007,7 +1007,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btClosedMinusDestroyedSym, Text, "Get millis between Destroyed & Closed", text);
     }
 
-    static Object configureClosedDestroyedButtonAgain() throws Throwable {
+    static Object configureClosedDestroyedButtonInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btClosedMinusDestroyedSym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(btClosedMinusDestroyedSym, HeihMargin, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(btClosedMinusDestroyedSym, Text, "Get millis between Destroyed & Closed", text);
@@ -1037,7 +1037,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label4Sym, TextColor, label4Color, number);
     }
 
-    static Object configureLabel4Again() throws Throwable {
+    static Object configureLabel4InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label4Sym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(Label4Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label4Sym, HeihPadding, "0,0,0,0", text);
@@ -1052,7 +1052,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btMoveToBackSym, TextColor, btMoveToBackColor, number);
     }
 
-    static Object configureMoveButtonAgain() throws Throwable {
+    static Object configureMoveButtonInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btMoveToBackSym, FontBold, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(btMoveToBackSym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(btMoveToBackSym, HeihMargin, "0,0,0,0", text);
@@ -1075,7 +1075,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(btPausedMinusStoppedSym, Text, "Get millis between Stopped & Paused ", text);
     }
 
-    static Object configurePausedStoppedButtonAgain() throws Throwable {
+    static Object configurePausedStoppedButtonInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btPausedMinusStoppedSym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(btPausedMinusStoppedSym, HeihMargin, "0,0,0,0", text);
         return runtime.setAndCoerceProperty$Ex(btPausedMinusStoppedSym, Text, "Get millis between Stopped & Paused ", text);
@@ -1105,7 +1105,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Label10Sym, TextColor, label10Color, number);
     }
 
-    static Object configureLabel10Again() throws Throwable {
+    static Object configureLabel10InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label10Sym, FontSize, fontSize16, number);
         runtime.setAndCoerceProperty$Ex(Label10Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label10Sym, HeihPadding, "0,0,0,0", text);
@@ -1121,7 +1121,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Button2Sym, Visible, Boolean.FALSE, booleanSym);
     }
 
-    static Object configureButton2Again() throws Throwable {
+    static Object configureButton2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Button2Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Button2Sym, Text, "Text for Button2", text);
         return runtime.setAndCoerceProperty$Ex(Button2Sym, Visible, Boolean.FALSE, booleanSym);
