@@ -178,7 +178,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum label3Color;
     static final FString label3ReplType;
     static final FString label6Type;
-    static final IntNum minus1030;
+    static final IntNum width30Percent;
     static final SimpleSymbol Label6Sym;
     static final FString label6ReplType;
     static final FString arrangement3Type;
@@ -210,7 +210,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol Label5Sym;
     static final FString label5ReplType;
     static final FString arrangement1Type;
-    static final IntNum minusTwo;
+    static final IntNum widthFillParent;
     static final SimpleSymbol Width;
     static final SimpleSymbol Horizontal_Arrangement1Sym;
     static final FString arrangement1ReplType;
@@ -420,7 +420,7 @@ public class Screen1 extends Form implements Runnable {
             label3Color = IntNum.make(new int[] {-16602892, 0});
             label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
             label6Type = new FString("com.google.appinventor.components.runtime.Label");
-            minus1030 = IntNum.make(-1030);
+            width30Percent = IntNum.make(-1030);
             Label6Sym = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
             label6ReplType = new FString("com.google.appinventor.components.runtime.Label");
             arrangement3Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -452,7 +452,7 @@ public class Screen1 extends Form implements Runnable {
             Label5Sym = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
             label5ReplType = new FString("com.google.appinventor.components.runtime.Label");
             arrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            minusTwo = IntNum.make(-2);
+            widthFillParent = IntNum.make(-2);
             Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Horizontal_Arrangement1Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             arrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -812,27 +812,27 @@ public class Screen1 extends Form implements Runnable {
     static Object configureArrangement1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, Width, widthFillParent, number);
     }
 
     static Object configureArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement1Sym, Width, widthFillParent, number);
     }
 
     static Object configureLabel5() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, Text, "Paused: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label5Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label5Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel5InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label5Sym, Text, "Paused: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label5Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label5Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel1() throws Throwable {
@@ -850,27 +850,27 @@ public class Screen1 extends Form implements Runnable {
     static Object configureArrangement4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, widthFillParent, number);
     }
 
     static Object configureArrangement4InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement4Sym, Width, widthFillParent, number);
     }
 
     static Object configureLabel8() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, Text, "Stopped: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label8Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label8Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel8InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label8Sym, Text, "Stopped: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label8Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label8Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel9() throws Throwable {
@@ -888,27 +888,27 @@ public class Screen1 extends Form implements Runnable {
     static Object configureArrangement2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, widthFillParent, number);
     }
 
     static Object configureArrangement2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement2Sym, Width, widthFillParent, number);
     }
 
     static Object configureLabel7() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, Text, "Closed: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label7Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label7Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel7InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label7Sym, Text, "Closed: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label7Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label7Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel2() throws Throwable {
@@ -926,27 +926,27 @@ public class Screen1 extends Form implements Runnable {
     static Object configureArrangement3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, widthFillParent, number);
     }
 
     static Object configureArrangement3InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, HeihPadding, "0,0,0,0", text);
-        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, minusTwo, number);
+        return runtime.setAndCoerceProperty$Ex(Horizontal_Arrangement3Sym, Width, widthFillParent, number);
     }
 
     static Object configureLabel6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, Text, "Destroyed: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label6Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label6Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel6InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihMargin, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, HeihPadding, "0,0,0,0", text);
         runtime.setAndCoerceProperty$Ex(Label6Sym, Text, "Destroyed: ", text);
-        return runtime.setAndCoerceProperty$Ex(Label6Sym, Width, minus1030, number);
+        return runtime.setAndCoerceProperty$Ex(Label6Sym, Width, width30Percent, number);
     }
 
     static Object configureLabel3() throws Throwable {
