@@ -1,12 +1,10 @@
 package de.cyvovel.MoveTaskToBackground;
 
 import android.app.Activity;
-import android.os.Handler;
 
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
-import com.google.appinventor.components.runtime.Form;
 
 public class MoveTaskToBackground extends AndroidNonvisibleComponent implements Component {
 
@@ -14,11 +12,7 @@ public class MoveTaskToBackground extends AndroidNonvisibleComponent implements 
 	
 	public MoveTaskToBackground(ComponentContainer container) {
 		super(container.$form());
-		
-		
-		Handler handler = new Handler();
 		activity = container.$context();
-		Form form = container.$form();
 	}
 
 	
